@@ -1,0 +1,4 @@
+package com.zenbevio.udp.sdk.extension;
+
+public interface ApplicationExtension {
+}
