@@ -27,7 +27,7 @@ public class AppMetadata {
                     PackageManager.GET_META_DATA);
             metaData = appInfo.metaData;
         }
-        String value = String.valueOf(metaData.get(key));
+        String value = String.valueOf(metaData == null ? null : metaData.get(key));
         // A missing key comes back as the text "null". A "string:" prefix is dropped, so
         // "string:42" yields "42".
         if(value.startsWith("string:")){

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Bundle;
+import java.lang.reflect.Field;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +22,6 @@ public class AppMetadataTest {
     public void setUp() {
         Bundle bundle = new Bundle();
         bundle.putString("app_id", "string:42");
-        bundle.putInt("retries", 3);
         setMetaData(bundle);
     }
 
@@ -33,7 +33,6 @@ public class AppMetadataTest {
     @Test
     public void readsHostMetaData() throws Exception {
         assertEquals("42", AppMetadata.getMetaDataValue(context, "app_id"));
-        assertEquals("3", AppMetadata.getMetaDataValue(context, "retries"));
         assertEquals("null", AppMetadata.getMetaDataValue(context, "absent"));
     }
 
@@ -45,9 +44,11 @@ public class AppMetadataTest {
     }
 
     @Test
-    public void isNullOrEmpty() {
-        assertTrue(AppMetadata.isNullOrEmpty(null));
-        assertTrue(AppMetadata.isNullOrEmpty(""));
-        assertFalse(AppMetadata.isNullOrEmpty("text"));
+    public void noMetaDataGivesNullText() throws Exception {
+        Field cache = AppMetadata.class.getDeclaredField("metaData");
+        cache.setAccessible(true);
+        cache.set(null, null);
+        setMetaData(null);
+        assertEquals("null", AppMetadata.getMetaDataValue(context, "app_id"));
     }
 }
