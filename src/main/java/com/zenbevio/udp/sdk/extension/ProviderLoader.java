@@ -17,9 +17,7 @@ public class ProviderLoader {
 		try {
 			providerClass = Class.forName(providerExtensionString);
 
-			Object providerObject;
-            providerObject = providerClass.newInstance();
-			return providerObject;
+			return providerClass.newInstance();
 		} catch (ClassNotFoundException e) {
             Logger.log("Cannot find specific class " + providerExtensionString);
         } catch (IllegalAccessException e) {
